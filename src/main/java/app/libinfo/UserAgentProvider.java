@@ -1,0 +1,5 @@
+package app.libinfo;
+
+public interface UserAgentProvider {
+   String getUserAgent();
+}
