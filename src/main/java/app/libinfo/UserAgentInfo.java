@@ -1,7 +1,7 @@
 package app.libinfo;
 
-import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -17,7 +17,7 @@ public class UserAgentInfo implements UserAgentProvider {
       // Snapshot of the versions registered at runtime
       Set<LibraryVersion> registered;
       synchronized (this.registry.libraries) {
-         registered = Collections.unmodifiableSet(this.registry.libraries);
+         registered = new LinkedHashSet<>(this.registry.libraries);
       }
       // With nothing registered, the result is the fixed list alone, with no trailing space.
       if (registered.isEmpty()) {
@@ -25,7 +25,7 @@ public class UserAgentInfo implements UserAgentProvider {
       }
       Set<LibraryVersion> current;
       synchronized (this.registry.libraries) {
-         current = Collections.unmodifiableSet(this.registry.libraries);
+         current = new LinkedHashSet<>(this.registry.libraries);
       }
       return this.libraryList + ' ' + formatLibraries(current);
    }

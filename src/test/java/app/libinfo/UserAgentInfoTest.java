@@ -24,6 +24,40 @@ public class UserAgentInfoTest {
    }
 
    @Test
+   public void libraryRegisteredWhileFormattingWaitsForTheNextCall() {
+      VersionRegistry registry = new VersionRegistry();
+      Set<LibraryVersion> fixed = new LinkedHashSet<>();
+      fixed.add(new LibraryVersionValue("core", "1.0"));
+      UserAgentInfo info = new UserAgentInfo(fixed, registry);
+      // Reading this entry's name lets another thread register a library.
+      LibraryVersion first = new LibraryVersion() {
+         @Override
+         public String getLibraryName() {
+            Thread other = new Thread(() -> {
+               synchronized (registry.libraries) {
+                  registry.libraries.add(new LibraryVersionValue("late", "9"));
+               }
+            });
+            other.start();
+            try {
+               other.join();
+            } catch (InterruptedException e) {
+               throw new AssertionError(e);
+            }
+            return "a";
+         }
+
+         @Override
+         public String getVersion() {
+            return "1";
+         }
+      };
+      registry.libraries.add(first);
+      registry.libraries.add(new LibraryVersionValue("b", "2"));
+      assertEquals("core/1.0 a/1 b/2", info.getUserAgent());
+   }
+
+   @Test
    public void valueRejectsNullsAndEqualsOtherImplementations() {
       NullPointerException e = assertThrows(NullPointerException.class, () -> new LibraryVersionValue(null, "1"));
       assertEquals("Null libraryName", e.getMessage());

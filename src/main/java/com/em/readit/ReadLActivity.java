@@ -74,4 +74,13 @@ public class ReadLActivity extends h implements TextToSpeech.OnInitListener {
 		Toast.makeText(this, ss, Toast.LENGTH_LONG).show();
 
 	}
+
+	/** Called before the activity is destroyed */
+	@Override
+	public void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
 }

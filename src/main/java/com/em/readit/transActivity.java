@@ -245,6 +245,9 @@ public class transActivity<SIndex> extends h implements TextToSpeech.OnInitListe
 		if (mAdView != null) {
 			mAdView.a();
 		}
+		if (tts != null) {
+			tts.shutdown();
+		}
 		super.onDestroy();
 	}
 }

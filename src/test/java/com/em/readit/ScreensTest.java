@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,7 +93,8 @@ public class ScreensTest {
 
 	@Test
 	public void speakerSpeaksTheShownExamplesOnceTheCheckPasses() {
-		transActivity<?> lesson = open(transActivity.class);
+		ActivityController<transActivity> controller = Robolectric.buildActivity(transActivity.class).setup();
+		transActivity<?> lesson = controller.get();
 		View speaker = lesson.findViewById(R.id.imageView1);
 		speaker.performClick();
 		answerVoiceCheck(lesson, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
@@ -101,17 +103,22 @@ public class ScreensTest {
 		assertEquals("Fine. Text-To-Speech engine is initialized", ShadowToast.getTextOfLatestToast());
 		speaker.performClick();
 		assertEquals("think, three, bath", shadowOf(lesson.tts).getLastSpokenText());
+		controller.destroy();
+		assertTrue(shadowOf(lesson.tts).isShutdown());
 	}
 
 	@Test
 	public void readAloudSpeaksTypedTextAndClears() {
-		ReadLActivity screen = open(ReadLActivity.class);
+		ActivityController<ReadLActivity> controller = Robolectric.buildActivity(ReadLActivity.class).setup();
+		ReadLActivity screen = controller.get();
 		answerVoiceCheck(screen, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
 		screen.inputText.setText("Hello there");
 		screen.findViewById(R.id.button1).performClick();
 		assertEquals("Hello there", shadowOf(screen.tts).getLastSpokenText());
 		screen.findViewById(R.id.clearBtn).performClick();
 		assertEquals("", screen.inputText.getText().toString());
+		controller.destroy();
+		assertTrue(shadowOf(screen.tts).isShutdown());
 	}
 
 	@Test
