@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.readit.listeners.MainButtonOneListener;
 import app.readit.listeners.MainButtonTwoListener;
@@ -24,7 +24,7 @@ import c.c.b.a.a.x.c_2;
 
 import com.google.android.gms.ads.AdView;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
 	public TextView titleView;
 	public AdView mAdView;

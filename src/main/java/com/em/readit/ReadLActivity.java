@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.readit.listeners.ClearClickListener;
 import app.readit.listeners.SpeakClickListener;
 
-public class ReadLActivity extends h implements TextToSpeech.OnInitListener {
+public class ReadLActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 	public EditText inputText;
 	public TextToSpeech tts;
 	@Override

@@ -7,14 +7,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.x.c_2;
 
 import com.google.android.gms.ads.AdView;
 
-public class ReadMeActivity extends h {
+public class ReadMeActivity extends AppCompatActivity {
 
 	public AdView mAdView;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.readit.listeners.FinishClickListener;
 import app.readit.listeners.ImageClickListener;
@@ -29,7 +29,7 @@ import java.io.InputStreamReader;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class transActivity<SIndex> extends h implements TextToSpeech.OnInitListener {
+public class transActivity<SIndex> extends AppCompatActivity implements TextToSpeech.OnInitListener {
 	public AdView mAdView;
 	public TextView soundView;
 	public TextView exampleView;
