@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
 
 import app.readit.listeners.FinishClickListener;
 import app.readit.listeners.ImageClickListener;
@@ -177,11 +178,11 @@ public class transActivity<SIndex> extends AppCompatActivity implements TextToSp
 			String example = jObj.getString("example");
 			// Show decoded data
 			soundView = (TextView) findViewById(R.id.soundV);
-			soundView.setText(b.i.b.b_2.v(sound, Html.FROM_HTML_MODE_LEGACY));
+			soundView.setText(HtmlCompat.fromHtml(sound, Html.FROM_HTML_MODE_LEGACY));
 			exampleView = (TextView) findViewById(R.id.exampleV);
-			exampleView.setText(b.i.b.b_2.v(pron, Html.FROM_HTML_MODE_LEGACY));
+			exampleView.setText(HtmlCompat.fromHtml(pron, Html.FROM_HTML_MODE_LEGACY));
 			otherView = (TextView) findViewById(R.id.otherV);
-			otherView.setText(b.i.b.b_2.v(example, Html.FROM_HTML_MODE_LEGACY));
+			otherView.setText(HtmlCompat.fromHtml(example, Html.FROM_HTML_MODE_LEGACY));
 		} catch (Exception e) {
 			Toast.makeText(this, "Sorry, an exception has occurred 5", Toast.LENGTH_SHORT).show();
 		}
