@@ -19,10 +19,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.readit.listeners.MainButtonOneListener;
 import app.readit.listeners.MainButtonTwoListener;
 import app.readit.listeners.MainButtonThreeListener;
-import c.c.b.a.a.e;
-import c.c.b.a.a.x.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -33,14 +35,14 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		//init google ads
-		b.i.b.b_2.E(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(c.c.b.a.a.x.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		mAdView = (AdView) findViewById(R.id.adView);
-		e adRequest = new e(new e.a_2());
-		mAdView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 		titleView = (TextView)findViewById(R.id.txTv2);
 		Typeface ProductSansRegular = Typeface.createFromAsset( getAssets(),  "fonts/beyond.ttf" );
 		titleView.setTypeface(ProductSansRegular);
@@ -116,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (mAdView != null) {
-			mAdView.c();
+			mAdView.pause();
 		}
 		super.onPause();
 	}
@@ -125,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		if (mAdView != null) {
-			mAdView.d();
+			mAdView.resume();
 		}
 		super.onResume();
 	}
@@ -134,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (mAdView != null) {
-			mAdView.a();
+			mAdView.destroy();
 		}
 		super.onDestroy();
 	}

@@ -9,10 +9,12 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.x.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class ReadMeActivity extends AppCompatActivity {
 
@@ -23,14 +25,14 @@ public class ReadMeActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_read_me);
 		//init google ads
-		b.i.b.b_2.E(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(c.c.b.a.a.x.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		mAdView = (AdView) findViewById(R.id.adView);
-		e adRequest = new e(new e.a_2());
-		mAdView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 		WebView webView = (WebView)findViewById(R.id.webView1); 
 		// Loads a page bundled in the app's assets, so the page text needs no network.
 		webView.loadUrl("file:///android_asset/read_me.html");
@@ -83,7 +85,7 @@ public class ReadMeActivity extends AppCompatActivity {
 	public void onPause() {
 		// The ad call comes before the superclass on pause and destroy, and after it on resume.
 		if (mAdView != null) {
-			mAdView.c();
+			mAdView.pause();
 		}
 		super.onPause();
 	}
@@ -93,7 +95,7 @@ public class ReadMeActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (mAdView != null) {
-			mAdView.d();
+			mAdView.resume();
 		}
 	}
 
@@ -101,7 +103,7 @@ public class ReadMeActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (mAdView != null) {
-			mAdView.a();
+			mAdView.destroy();
 		}
 		super.onDestroy();
 	}

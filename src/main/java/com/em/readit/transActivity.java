@@ -19,10 +19,12 @@ import androidx.core.text.HtmlCompat;
 import app.readit.listeners.FinishClickListener;
 import app.readit.listeners.ImageClickListener;
 import app.readit.listeners.NextClickListener;
-import c.c.b.a.a.e;
-import c.c.b.a.a.x.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -63,14 +65,14 @@ public class transActivity<SIndex> extends AppCompatActivity implements TextToSp
 		// passes and the engine is built.
 		startActivityForResult(intent, 0);
 		//init google ads
-		b.i.b.b_2.E(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(c.c.b.a.a.x.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		mAdView = (AdView) findViewById(R.id.adView);
-		e adRequest = new e(new e.a_2());
-		mAdView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
     	try {
 			// This must run before setupViews, because its first showWord call reads sounds.
 			loadPronunciations();
@@ -224,7 +226,7 @@ public class transActivity<SIndex> extends AppCompatActivity implements TextToSp
 	@Override
 	public void onPause() {
 		if (mAdView != null) {
-			mAdView.c();
+			mAdView.pause();
 		}
 		super.onPause();
 	}
@@ -236,7 +238,7 @@ public class transActivity<SIndex> extends AppCompatActivity implements TextToSp
 		// reverse.
 		super.onResume();
 		if (mAdView != null) {
-			mAdView.d();
+			mAdView.resume();
 		}
 	}
 
@@ -244,7 +246,7 @@ public class transActivity<SIndex> extends AppCompatActivity implements TextToSp
 	@Override
 	public void onDestroy() {
 		if (mAdView != null) {
-			mAdView.a();
+			mAdView.destroy();
 		}
 		if (tts != null) {
 			tts.shutdown();

@@ -1,27 +1,25 @@
 // Stand-in for the ad SDK's banner view: layouts inflate it, and it fetches and shows no ad.
-// a, b, c and d are destroy, load, pause and resume, and do nothing.
+// destroy, loadAd, pause and resume do nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.a.e;
-
 public class AdView extends View {
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void a() {
+	public void destroy() {
 	}
 
-	public void b(e adRequest) {
+	public void loadAd(AdRequest adRequest) {
 	}
 
-	public void c() {
+	public void pause() {
 	}
 
-	public void d() {
+	public void resume() {
 	}
 }
