@@ -6,9 +6,9 @@ import com.em.readit.transActivity;
 
 /** Closes the lesson. */
 public class FinishClickListener implements View.OnClickListener {
-	private final transActivity<?> activity;
+	private final transActivity activity;
 
-	public FinishClickListener(transActivity<?> activity) {
+	public FinishClickListener(transActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,9 +7,9 @@ import com.em.readit.transActivity;
 
 /** Speaks the example words on screen; does nothing until the engine exists. */
 public class ImageClickListener implements View.OnClickListener {
-	private final transActivity<?> activity;
+	private final transActivity activity;
 
-	public ImageClickListener(transActivity<?> activity) {
+	public ImageClickListener(transActivity activity) {
 		this.activity = activity;
 	}
 

@@ -6,9 +6,9 @@ import com.em.readit.transActivity;
 
 /** Shows the next entry; on the last one, Finish takes the place of Next. */
 public class NextClickListener implements View.OnClickListener {
-	private final transActivity<?> activity;
+	private final transActivity activity;
 
-	public NextClickListener(transActivity<?> activity) {
+	public NextClickListener(transActivity activity) {
 		this.activity = activity;
 	}
 

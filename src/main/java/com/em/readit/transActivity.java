@@ -32,7 +32,7 @@ import java.io.InputStreamReader;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class transActivity<SIndex> extends AppCompatActivity implements TextToSpeech.OnInitListener {
+public class transActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 	public AdView mAdView;
 	public TextView soundView;
 	public TextView exampleView;

@@ -77,7 +77,7 @@ public class ScreensTest {
 
 	@Test
 	public void lessonStepsToTheLastEntryAndFinishes() {
-		transActivity<?> lesson = open(transActivity.class);
+		transActivity lesson = open(transActivity.class);
 		assertEquals("th", lesson.soundView.getText().toString());
 		assertEquals(View.GONE, lesson.finishButton.getVisibility());
 		for (int i = 1; i < transActivity.sounds.length(); i++) {
@@ -94,7 +94,7 @@ public class ScreensTest {
 	@Test
 	public void speakerSpeaksTheShownExamplesOnceTheCheckPasses() {
 		ActivityController<transActivity> controller = Robolectric.buildActivity(transActivity.class).setup();
-		transActivity<?> lesson = controller.get();
+		transActivity lesson = controller.get();
 		View speaker = lesson.findViewById(R.id.imageView1);
 		speaker.performClick();
 		answerVoiceCheck(lesson, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
