@@ -40,10 +40,10 @@ public class MainActivity extends AppCompatActivity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		titleView = (TextView)findViewById(R.id.txTv2);
+		titleView = findViewById(R.id.txTv2);
 		Typeface ProductSansRegular = Typeface.createFromAsset( getAssets(),  "fonts/beyond.ttf" );
 		titleView.setTypeface(ProductSansRegular);
 		// This is a vertical gradient from the top of the text down one text height, running from
@@ -52,9 +52,9 @@ public class MainActivity extends AppCompatActivity {
 				Color.BLUE, Color.RED,
 				Shader.TileMode.CLAMP);
 		titleView.getPaint().setShader(textShader);
-		Button button = (Button) findViewById(R.id.button1);
-		Button button2 = (Button) findViewById(R.id.button2);
-		Button button3 = (Button) findViewById(R.id.button3);
+		Button button = findViewById(R.id.button1);
+		Button button2 = findViewById(R.id.button2);
+		Button button3 = findViewById(R.id.button3);
 		// Each of the two loaded animations is shared by two views. The title and the second
 		// button run one instance in step, and the first and third buttons run the other.
 		Animation animMove = AnimationUtils.loadAnimation(getApplicationContext(),

@@ -33,10 +33,10 @@ public class ReadLActivity extends AppCompatActivity implements TextToSpeech.OnI
 		intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		// Request code 0 must match the check in onActivityResult.
 		startActivityForResult(intent, 0);
-		inputText = (EditText) findViewById(R.id.editTextL);
-		Button button1 = (Button) findViewById(R.id.button1);
+		inputText = findViewById(R.id.editTextL);
+		Button button1 = findViewById(R.id.button1);
 		button1.setOnClickListener(new SpeakClickListener(this));
-		Button button2 = (Button) findViewById(R.id.clearBtn);
+		Button button2 = findViewById(R.id.clearBtn);
 		button2.setOnClickListener(new ClearClickListener(this));
 	}
 

@@ -30,10 +30,10 @@ public class ReadMeActivity extends AppCompatActivity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		WebView webView = (WebView)findViewById(R.id.webView1); 
+		WebView webView = findViewById(R.id.webView1); 
 		// Loads a page bundled in the app's assets, so the page text needs no network.
 		webView.loadUrl("file:///android_asset/read_me.html");
 		webView.setVerticalScrollBarEnabled (true);

@@ -70,7 +70,7 @@ public class transActivity extends AppCompatActivity implements TextToSpeech.OnI
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
     	try {
@@ -152,18 +152,18 @@ public class transActivity extends AppCompatActivity implements TextToSpeech.OnI
 		return true;
 	}
 	public final void setupViews() {
-		soundView = (TextView) findViewById(R.id.soundV);
-		exampleView = (TextView) findViewById(R.id.exampleV);
-		otherView = (TextView) findViewById(R.id.otherV);
-		nextButton = (Button) findViewById(R.id.nextBtn);
-		finishButton = (Button) findViewById(R.id.finishBtn);
+		soundView = findViewById(R.id.soundV);
+		exampleView = findViewById(R.id.exampleV);
+		otherView = findViewById(R.id.otherV);
+		nextButton = findViewById(R.id.nextBtn);
+		finishButton = findViewById(R.id.finishBtn);
 		// The screen starts with Next visible and Finish hidden.
 		finishButton.setVisibility(View.GONE);
 		nextButton.setOnClickListener(nextListener);
 		nextButton.setVisibility(View.VISIBLE);
 		finishButton.setOnClickListener(finishListener);
 		showWord();
-        ImageView imageView = (ImageView) findViewById(R.id.imageView1);
+        ImageView imageView = findViewById(R.id.imageView1);
         imageView.setOnClickListener(new ImageClickListener(this));
 		
 	}
@@ -179,11 +179,11 @@ public class transActivity extends AppCompatActivity implements TextToSpeech.OnI
 			String pron = jObj.getString("pron");
 			String example = jObj.getString("example");
 			// Show decoded data
-			soundView = (TextView) findViewById(R.id.soundV);
+			soundView = findViewById(R.id.soundV);
 			soundView.setText(HtmlCompat.fromHtml(sound, Html.FROM_HTML_MODE_LEGACY));
-			exampleView = (TextView) findViewById(R.id.exampleV);
+			exampleView = findViewById(R.id.exampleV);
 			exampleView.setText(HtmlCompat.fromHtml(pron, Html.FROM_HTML_MODE_LEGACY));
-			otherView = (TextView) findViewById(R.id.otherV);
+			otherView = findViewById(R.id.otherV);
 			otherView.setText(HtmlCompat.fromHtml(example, Html.FROM_HTML_MODE_LEGACY));
 		} catch (Exception e) {
 			Toast.makeText(this, "Sorry, an exception has occurred 5", Toast.LENGTH_SHORT).show();
