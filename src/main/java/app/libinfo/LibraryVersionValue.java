@@ -67,7 +67,6 @@ public final class LibraryVersionValue extends LibraryVersion {
 
    @Override
    public String toString() {
-      String name = this.libraryName;
-      return "LibraryVersion{libraryName=" + name + ", version=" + this.version + "}";
+      return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
    }
 }
